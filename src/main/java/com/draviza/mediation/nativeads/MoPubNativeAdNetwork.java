@@ -17,7 +17,7 @@ import java.util.List;
 public class MoPubNativeAdNetwork extends NativeAdController {
 
     private boolean initialized = false;
-    private List<Object> networks;
+    private List<AdNetwork> networks;
     private String appId;
     private String placementId;
     private boolean testMode;
@@ -41,7 +41,7 @@ public class MoPubNativeAdNetwork extends NativeAdController {
     public AdNetwork getFirstNetwork() {
         if(networks!=null && networks.size() > 0)
         {
-            return (AdNetwork) networks.get(0);
+            return networks.get(0);
         }
         else
         {
@@ -82,7 +82,7 @@ public class MoPubNativeAdNetwork extends NativeAdController {
     public Object getNativeAd(int placement) {
         if(placement >= 0 && placement < networks.size())
         {
-            AdNetwork adNetwork = (AdNetwork) networks.get(placement);
+            AdNetwork adNetwork = networks.get(placement);
             if(adNetwork != null)
             {
                 return adNetwork.getNativeAdObject();
