@@ -25,8 +25,7 @@ public class LeadBoltNativeAdNetwork extends NativeAdController {
 
     private AdNetwork createNetwork()
     {
-        AdNetwork network = null;
-        network = AdNetworkFactory.getAdNetwork(AdNetworkName.LEADBOLTNATIVE);
+        AdNetwork network = AdNetworkFactory.getAdNetwork(AdNetworkName.LEADBOLTNATIVE);
         if(network != null)
         {
             network.initialize(appId,placementId, testMode, hostActivity);

@@ -25,8 +25,7 @@ public class MintegralNativeAdNetwork extends NativeAdController {
 
     private AdNetwork createNetwork()
     {
-        AdNetwork network = null;
-        network = AdNetworkFactory.getAdNetwork(AdNetworkName.MINTEGRALNATIVE);
+        AdNetwork network = AdNetworkFactory.getAdNetwork(AdNetworkName.MINTEGRALNATIVE);
         if(network != null)
         {
             network.initialize(appId,placementId, testMode, hostActivity);

@@ -26,8 +26,7 @@ public class MoPubNativeAdNetwork extends NativeAdController {
 
     private AdNetwork createNetwork()
     {
-        AdNetwork network = null;
-        network = AdNetworkFactory.getAdNetwork(AdNetworkName.MOPUBNATIVE);
+        AdNetwork network = AdNetworkFactory.getAdNetwork(AdNetworkName.MOPUBNATIVE);
         if(network != null)
         {
             network.initialize(appId,placementId, testMode, hostActivity);

@@ -25,8 +25,7 @@ public class MobFoxNativeAdNetwork extends NativeAdController {
 
     private AdNetwork createNetwork()
     {
-        AdNetwork network = null;
-        network = AdNetworkFactory.getAdNetwork(AdNetworkName.MOBFOXNATIVE);
+        AdNetwork network = AdNetworkFactory.getAdNetwork(AdNetworkName.MOBFOXNATIVE);
         if(network != null)
         {
             network.initialize(appId,placementId, testMode, hostActivity);

@@ -25,8 +25,7 @@ public class MyTargetNativeAdNetwork extends NativeAdController {
 
     private AdNetwork createNetwork()
     {
-        AdNetwork network = null;
-        network = AdNetworkFactory.getAdNetwork(AdNetworkName.MYTARGETNATIVE);
+        AdNetwork network = AdNetworkFactory.getAdNetwork(AdNetworkName.MYTARGETNATIVE);
         if(network != null)
         {
             network.initialize(appId,placementId, testMode, hostActivity);

@@ -25,8 +25,7 @@ public class StartAppNativeAdNetwork extends NativeAdController {
 
     private AdNetwork createNetwork()
     {
-        AdNetwork network = null;
-        network = AdNetworkFactory.getAdNetwork(AdNetworkName.STARTAPPNATIVE);
+        AdNetwork network = AdNetworkFactory.getAdNetwork(AdNetworkName.STARTAPPNATIVE);
         if(network != null)
         {
             network.initialize(appId,placementId, testMode, hostActivity);
